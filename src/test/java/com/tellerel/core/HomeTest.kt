@@ -83,10 +83,20 @@ class HomeTest {
     }
 
     @Test
-    fun auditingWithH5TabsShowsThreeTabsAndNoEntries() {
+    fun auditingWithH5TabsShowsThreeTabsAtMostAndNoEntries() {
         val activity = launch { it.replace("\"0.9\"", "\"1.0\"") }
         assertEquals(View.GONE, page(activity).findViewById<View>(R.id.tvScore).visibility)
         assertEquals(3, HomeTopTabAdapter(activity, ReviewConfig.config!!.data).count)
+        val two = HomeTopTabAdapter(activity, ReviewConfig.config!!.data.take(2))
+        assertEquals(2, two.count)
+        two.instantiateItem(FrameLayout(activity), 1)
+    }
+
+    @Test
+    fun h5OnlyShowsH5GamesUnderTheH5Heading() {
+        val page = page(launch { it.replace("\"h5Only\":false", "\"h5Only\":true") })
+        assertEquals("精品·H5游戏", page.findViewById<TextView>(R.id.chosen_title).text)
+        assertEquals(1, page.findViewById<RecyclerView>(R.id.chosen).adapter!!.itemCount)
     }
 
     @Test

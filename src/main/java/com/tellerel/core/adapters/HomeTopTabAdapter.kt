@@ -38,10 +38,9 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
 
 
     /**
-     * While auditing with H5 tabs enabled, the count is fixed at 3 whatever titles.size is. titles
-     * must then hold at least 3 entries, or getPageTitle and instantiateItem index past its end.
+     * While auditing with H5 tabs enabled, the count is 3 at most, never more than titles.size.
      */
-    override fun getCount() = if (AppUtils.isAuditing(context)) if (ReviewConfig().showH5Tabs()) 3 else titles.size else titles.size
+    override fun getCount() = if (AppUtils.isAuditing(context)) if (ReviewConfig().showH5Tabs()) minOf(3, titles.size) else titles.size else titles.size
 
     override fun getPageTitle(position: Int) = titles[position].name
 
@@ -71,7 +70,7 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
             context.startActivity<BaseFragmentActivity>(IntentKeys.idKey() to 1)
         }
         rto.addOnOffsetChangedListener(OffsetChangedListener(root))
-        val type = titles[position].type
+        val type = if (ReviewConfig().isH5Only()) 3 else titles[position].type
         // Types 1, 2 and 3 get their own heading; any other type value, including unknown ones,
         // falls to the default heading.
         chosenTitle.text = when (type) {
@@ -100,8 +99,7 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
     }
 
     private fun addData(position: Int, root: SwipeRefreshLayout, banner: BannerViewPager<Banner, BannerHolder>, news: AutoScrollView, rto: AppBarLayout, chosen: RecyclerView, tab: TabLayout, viewpager: ViewPager) {
-        // In H5-only mode every page loads type 3 data. The heading above still follows
-        // titles[position].type, so the two can differ.
+        // In H5-only mode every page loads type 3 data, as the heading above shows.
         val type = if (ReviewConfig().isH5Only()) {
             3
         } else titles[position].type
