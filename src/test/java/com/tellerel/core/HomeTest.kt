@@ -33,7 +33,10 @@ fun serve(edit: (String) -> String = { it }) {
     System.setProperty("api.host", ApiServer.start(data.path))
 }
 
-fun launch(edit: (String) -> String = { it }) = Robolectric.buildActivity(MainActivity::class.java).also { serve(edit) }.setup().get().also { settle() }
+fun launch(edit: (String) -> String = { it }): MainActivity {
+    serve(edit)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+}
 
 fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup?
 
@@ -41,9 +44,9 @@ fun page(activity: Activity) = (content(activity)!!.getChildAt(1) as ViewGroup).
 
 fun opened(activity: Activity) = shadowOf(activity).nextStartedActivity.run { getStringExtra(IntentKeys.titleKey()) to getStringExtra(IntentKeys.urlKey()) }
 
-fun print(view: View) {
+fun printTexts(view: View) {
     if (view is TextView && view.getGlobalVisibleRect(Rect())) println(view.text)
-    if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i))
+    if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +60,7 @@ class HomeTest {
         val tabs = content(activity)!!.getChildAt(0) as TabLayout
         assertEquals(listOf("BT", "折扣", "H5", "网游"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val screen = activity.window.decorView
-        print(screen)
+        printTexts(screen)
         val picture = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(picture))
         File("target/home.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
