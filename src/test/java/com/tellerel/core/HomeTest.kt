@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import com.tellerel.core.activities.*
 import com.tellerel.core.adapters.HomeTopTabAdapter
 import com.tellerel.core.endpoints.*
-import com.tellerel.core.urls.ApiUrls
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,14 +106,14 @@ class HomeTest {
         val activity = launch()
         val page = page(activity)
         page.findViewById<ViewGroup>(R.id.banner).getChildAt(1).performClick()
-        assertEquals("游戏详情" to ApiUrls.host + Endpoints.gameInfoPath + "&gid=12", opened(activity))
+        assertEquals("游戏详情" to "https://games.example/?ct=app&ac=game_info&gid=12", opened(activity))
         UserInfo.id = "7"
         page.findViewById<View>(R.id.tvSign).performClick()
-        assertEquals("签到" to ApiUrls.host + Endpoints.signPath + "&uid=7", opened(activity))
+        assertEquals("签到" to "https://games.example/?ct=app&ac=sign&uid=7", opened(activity))
         page.findViewById<View>(R.id.tvChoujiang).performClick()
-        assertEquals("抽奖" to ApiUrls.host + "/?ct=choujiang&uid=7", opened(activity))
+        assertEquals("抽奖" to "https://games.example/?ct=choujiang&uid=7", opened(activity))
         page.findViewById<ListView>(R.id.news_title).performItemClick(null, 1, 0)
-        assertEquals("资讯详情" to Endpoints.newsInfoUrl + 43, opened(activity))
+        assertEquals("资讯详情" to "https://games.example/?ct=aznews&ac=info&az=1&id=43", opened(activity))
         page.findViewById<View>(R.id.more).performClick()
         val list = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         settle()

@@ -9,7 +9,7 @@ import org.jetbrains.anko.startActivity
 open class BrowserClickHandler(private val title: String, private val path: String) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        view.context.startActivity<BrowserActivity>(IntentKeys.titleKey() to title, IntentKeys.urlKey() to ApiUrls.host + path + "&uid=" + UserInfo.uid())
+        view.context.startActivity<BrowserActivity>(IntentKeys.titleKey() to title, IntentKeys.urlKey() to ApiUrls.host.trimEnd('/') + path + "&uid=" + UserInfo.uid())
     }
 
 }

@@ -20,7 +20,7 @@ object ChoujiangClickHandler : (View) -> Unit {
         fun handleClick(view : View){
                 // The uid is appended unencoded as the last query value. The user id is read at
                 // click time, not when the handler is bound.
-                view.context.startActivity<BrowserActivity>(IntentKeys.titleKey() to "抽奖",  IntentKeys.urlKey() to ApiUrls.host + "/?ct=choujiang&uid=" + UserInfo.uid())
+                view.context.startActivity<BrowserActivity>(IntentKeys.titleKey() to "抽奖",  IntentKeys.urlKey() to ApiUrls.host + "?ct=choujiang&uid=" + UserInfo.uid())
         }
 
 }

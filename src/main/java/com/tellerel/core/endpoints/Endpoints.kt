@@ -59,7 +59,7 @@ object Endpoints {
      * This stays a compile-time constant because ApiUrls.host is const, so the concatenation is
      * folded at compile time.
      */
-    const val mallBuyUrl = ApiUrls.host + "/?ct=app&ac=mall_buy"
+    const val mallBuyUrl = ApiUrls.host + "?ct=app&ac=mall_buy"
     const val mobileLoginUrl = ApiUrls.host + "?ct=app&ac=mobile_login"
     const val myAddressPath = "/?ct=app&ac=my_address"
     const val accountInfoPath = "/?ct=app&ac=account_info"
@@ -67,11 +67,11 @@ object Endpoints {
      * This ends with "id=", so callers append the news id directly; NewsItemClickListener builds
      * detail links this way.
      */
-    const val newsInfoUrl = ApiUrls.host + "/?ct=aznews&ac=info&az=1&id="
+    const val newsInfoUrl = ApiUrls.host + "?ct=aznews&ac=info&az=1&id="
     /**
      * A string template made only of constants still counts as a const value.
      */
-    const val wxLoginUrl = "${ApiUrls.host}/?ct=azwxlogin"
+    const val wxLoginUrl = "${ApiUrls.host}?ct=azwxlogin"
     const val newAppIndexPath = "/?ct=newapp&ac=index"
     const val shiwanPath = "/?ct=app&ac=shiwan"
     const val contactPath = "/?ct=app&ac=contact"
@@ -92,19 +92,19 @@ object Endpoints {
      * These are plain vals, not const. They are built once, when Endpoints is first initialized,
      * on apiBaseUrl or host.
      */
-    val videoUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video"
-    val videoLikeUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video_zan"
-    val videoFollowUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video_guanzhu"
-    val videoCommentUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video_pinglun"
-    val videoCommentLikeUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video_pinglun_zan"
-    val videoCommentAddUrl = ApiUrls.apiBaseUrl + "/?ct=app&ac=video_pinglun_add"
+    val videoUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video"
+    val videoLikeUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video_zan"
+    val videoFollowUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video_guanzhu"
+    val videoCommentUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video_pinglun"
+    val videoCommentLikeUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video_pinglun_zan"
+    val videoCommentAddUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=video_pinglun_add"
     /**
      * The agreement id is fixed in the query string: 2 here and 1 below.
      */
-    val agreement2Url = ApiUrls.host + "/?ct=zhanwu&ac=agreement&id=2"
-    val agreement1Url = ApiUrls.host + "/?ct=zhanwu&ac=agreement&id=1"
-    val uploadUrl = ApiUrls.host + "/?ct=app&ac=upload"
+    val agreement2Url = ApiUrls.host + "?ct=zhanwu&ac=agreement&id=2"
+    val agreement1Url = ApiUrls.host + "?ct=zhanwu&ac=agreement&id=1"
+    val uploadUrl = ApiUrls.host + "?ct=app&ac=upload"
     val mallOrderUrl = ApiUrls.apiBaseUrl + "?ct=app&ac=mall_order"
-    val newsUrl = ApiUrls.host + "/?ct=app&ac=news"
+    val newsUrl = ApiUrls.host + "?ct=app&ac=news"
 
 }

@@ -17,7 +17,7 @@ object AppUtils {
     }
 
     fun openGame(context: Context, gid: Int) {
-        context.startActivity<BrowserActivity>(IntentKeys.titleKey() to "游戏详情", IntentKeys.urlKey() to ApiUrls.host + Endpoints.gameInfoPath + "&gid=" + gid)
+        context.startActivity<BrowserActivity>(IntentKeys.titleKey() to "游戏详情", IntentKeys.urlKey() to ApiUrls.host.trimEnd('/') + Endpoints.gameInfoPath + "&gid=" + gid)
     }
 
 }
