@@ -11,7 +11,7 @@ import com.tellerel.core.beans.*
 import com.tellerel.core.uis.AutoScrollView
 import com.zhpan.bannerview.BannerViewPager
 
-class AddDataCallback(val adapter: HomeTopTabAdapter, private val root: SwipeRefreshLayout, private val banner: BannerViewPager<Banner, BannerHolder>, private val news: AutoScrollView, private val chosen: RecyclerView, rto: AppBarLayout, position: Int, private val viewpager: ViewPager, private val tab: TabLayout) : (HomeData?) -> Unit {
+class AddDataCallback(val adapter: HomeTopTabAdapter, private val root: SwipeRefreshLayout, private val banner: BannerViewPager<Banner, BannerHolder>, private val news: AutoScrollView, private val chosen: RecyclerView, appBar: AppBarLayout, position: Int, private val viewpager: ViewPager, private val tab: TabLayout) : (HomeData?) -> Unit {
 
     override fun invoke(data: HomeData?) {
         root.isRefreshing = false

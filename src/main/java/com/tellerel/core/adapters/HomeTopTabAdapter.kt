@@ -49,7 +49,7 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
         val root = layout.findViewById<SwipeRefreshLayout>(R.id.root)
         val banner = layout.findViewById<BannerViewPager<Banner, BannerHolder>>(R.id.banner)
         val news = layout.findViewById<AutoScrollView>(R.id.news_title)
-        val rto = layout.findViewById<AppBarLayout>(R.id.rto)
+        val appBar = layout.findViewById<AppBarLayout>(R.id.rto)
         val more = layout.findViewById<ImageView>(R.id.more)
         val chosen = layout.findViewById<RecyclerView>(R.id.chosen)
         val tab = layout.findViewById<TabLayout>(R.id.tab)
@@ -69,7 +69,7 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
         more.setOnClickListener {
             context.startActivity<BaseFragmentActivity>(IntentKeys.idKey() to 1)
         }
-        rto.addOnOffsetChangedListener(OffsetChangedListener(root))
+        appBar.addOnOffsetChangedListener(OffsetChangedListener(root))
         val type = if (ReviewConfig().isH5Only()) 3 else titles[position].type
         // Types 1, 2 and 3 get their own heading; any other type value, including unknown ones,
         // falls to the default heading.
@@ -82,9 +82,9 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
         // The refresh indicator is switched on before the first load. A later swipe reruns the
         // same load with the same views.
         root.isRefreshing = true
-        addData(position, root, banner, news, rto, chosen, tab, viewpager)
+        addData(position, root, banner, news, appBar, chosen, tab, viewpager)
         root.setOnRefreshListener {
-            addData(position, root, banner, news, rto, chosen, tab, viewpager)
+            addData(position, root, banner, news, appBar, chosen, tab, viewpager)
         }
 
         // The page has to be attached to the container before it is returned, since ViewPager does
@@ -98,12 +98,12 @@ class HomeTopTabAdapter(val context: Activity, val titles: List<AppConfig.Data>)
         container.removeView(`object` as View)
     }
 
-    private fun addData(position: Int, root: SwipeRefreshLayout, banner: BannerViewPager<Banner, BannerHolder>, news: AutoScrollView, rto: AppBarLayout, chosen: RecyclerView, tab: TabLayout, viewpager: ViewPager) {
+    private fun addData(position: Int, root: SwipeRefreshLayout, banner: BannerViewPager<Banner, BannerHolder>, news: AutoScrollView, appBar: AppBarLayout, chosen: RecyclerView, tab: TabLayout, viewpager: ViewPager) {
         // In H5-only mode every page loads type 3 data, as the heading above shows.
         val type = if (ReviewConfig().isH5Only()) {
             3
         } else titles[position].type
-        DataLoader().load(type, AddDataCallback(this, root, banner, news, chosen, rto, position, viewpager, tab))
+        DataLoader().load(type, AddDataCallback(this, root, banner, news, chosen, appBar, position, viewpager, tab))
     }
 
 }
